@@ -1,0 +1,24 @@
+package uk.cynolin.hub.Commands;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class particles implements CommandExecutor {
+
+	 /**
+	  * Replies with a fixed red message. The sender is cast to Player, and returning false lets
+	  * usage text follow.
+	  */
+	 public boolean onCommand(CommandSender sender, Command command, String CommandLabel, String[] args) {
+		 
+		
+		Player p = (Player)sender;
+		if(command.getName().equalsIgnoreCase("particles")) {
+			p.sendMessage(ChatColor.RED + "Not Yet Implemented");
+		 }
+		return false;
+	 }
+}
