@@ -11,8 +11,7 @@ import uk.cynolin.hub.GUI.hatsGUI;
 public class Hats implements CommandExecutor {
 
 	 /**
-	  * The sender is cast to Player, so only players can run this. Returning false lets Bukkit
-	  * also show the usage text.
+	  * The sender is cast to Player, so only players can run this.
 	  */
 	 public boolean onCommand(CommandSender sender, Command command, String CommandLabel, String[] args) {
 		 
@@ -22,6 +21,7 @@ public class Hats implements CommandExecutor {
 		 if(command.getName().equalsIgnoreCase("hats")) {
 			hatsGUI.hats(p);
 			p.sendMessage(ChatColor.GREEN + "Opening Hats!");
+			return true;
 		 }
 		return false;
 	 }

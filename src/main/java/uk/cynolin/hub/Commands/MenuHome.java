@@ -11,8 +11,7 @@ import uk.cynolin.hub.GUI.HomeMenu;
 public class MenuHome implements CommandExecutor {
 
 	 /**
-	  * The sender is cast to Player. The chat message is sent before the menu opens, and returning
-	  * false lets Bukkit show usage text.
+	  * The sender is cast to Player. The chat message is sent before the menu opens.
 	  */
 	 public boolean onCommand(CommandSender sender, Command command, String CommandLabel, String[] args) {
 		 
@@ -22,6 +21,7 @@ public class MenuHome implements CommandExecutor {
 		if(command.getName().equalsIgnoreCase("menu")) {
 			p.sendMessage(ChatColor.GREEN + "Opening Main Menu!");
 			HomeMenu.Menu(p);
+			return true;
 		}
 		
 		return false;

@@ -9,16 +9,16 @@ import org.bukkit.entity.Player;
 public class Plugins implements CommandExecutor {
 
 	 /**
-	  * This only replies when the command name is pl, even though the same class is also bound to
-	  * ?.
+	  * This replies to pl and to ?, which are both bound to this class.
 	  */
 	 public boolean onCommand(CommandSender sender, Command command, String CommandLabel, String[] args) {
 		 
 		Player p = (Player) sender;
 		 
 		
-		if(command.getName().equalsIgnoreCase("pl")){
+		if(command.getName().equalsIgnoreCase("pl") || command.getName().equals("?")){
 			p.sendMessage(ChatColor.GREEN + "Nothing to see here :D !!!" );
+			return true;
 		 }
 		
 		return false;

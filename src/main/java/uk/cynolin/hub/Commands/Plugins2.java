@@ -19,6 +19,7 @@ public class Plugins2 implements CommandExecutor {
 		
 		if(command.getName().equalsIgnoreCase("plugins")){
 			p.sendMessage(ChatColor.GREEN + "Nothing to see here :D !!!");
+			return true;
 		 }
 		return false;
 	 }

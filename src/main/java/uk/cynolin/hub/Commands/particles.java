@@ -9,8 +9,7 @@ import org.bukkit.entity.Player;
 public class particles implements CommandExecutor {
 
 	 /**
-	  * Replies with a fixed red message. The sender is cast to Player, and returning false lets
-	  * usage text follow.
+	  * Replies with a fixed red message. The sender is cast to Player.
 	  */
 	 public boolean onCommand(CommandSender sender, Command command, String CommandLabel, String[] args) {
 		 
@@ -18,6 +17,7 @@ public class particles implements CommandExecutor {
 		Player p = (Player)sender;
 		if(command.getName().equalsIgnoreCase("particles")) {
 			p.sendMessage(ChatColor.RED + "Not Yet Implemented");
+			return true;
 		 }
 		return false;
 	 }
