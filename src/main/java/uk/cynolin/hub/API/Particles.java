@@ -1,0 +1,6 @@
+package uk.cynolin.hub.API;
+
+public enum Particles {
+
+	FLAME
+}
