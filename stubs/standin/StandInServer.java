@@ -12,7 +12,7 @@ import org.bukkit.event.server.ServerListPingEvent;
 import org.bukkit.event.weather.WeatherChangeEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.bukkit.scheduler.BukkitScheduler;
+import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.yaml.snakeyaml.Yaml;
 
@@ -20,7 +20,7 @@ public class StandInServer {
 	public static final Map<String, PluginCommand> commands = new HashMap<>();
 	public static final Map<String, Player> players = new LinkedHashMap<>();
 	public static PluginManager pluginManager;
-	public static BukkitScheduler scheduler;
+	public static final List<BukkitRunnable> tasks = new ArrayList<>();
 	public static World world;
 	public static JavaPlugin plugin;
 
@@ -35,7 +35,7 @@ public class StandInServer {
 		commands.clear();
 		players.clear();
 		pluginManager = new PluginManager();
-		scheduler = new BukkitScheduler();
+		tasks.clear();
 		world = new World();
 		Map<?, ?> yml = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
 		for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
@@ -72,7 +72,12 @@ public class StandInServer {
 			pluginManager.callEvent(event);
 			System.out.println("click cancelled: " + event.isCancelled());
 		}
-		case "tick" -> scheduler.tick(Integer.parseInt(words[1]));
+		case "quit" -> players.remove(words[1]);
+		case "tick" -> {
+			for (int t = Integer.parseInt(words[1]); t > 0; t--) {
+				List.copyOf(tasks).forEach(BukkitRunnable::tick);
+			}
+		}
 		case "weather" -> {
 			WeatherChangeEvent event = new WeatherChangeEvent(world);
 			pluginManager.callEvent(event);

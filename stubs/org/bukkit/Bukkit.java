@@ -7,7 +7,6 @@ import org.bukkit.boss.*;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.PluginManager;
-import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.ScoreboardManager;
 
 import standin.StandInServer;
@@ -15,7 +14,6 @@ import standin.StandInServer;
 public final class Bukkit {
 	public static String getVersion() { return "(MC: 1.21.4)"; }
 	public static PluginManager getPluginManager() { return StandInServer.pluginManager; }
-	public static BukkitScheduler getScheduler() { return StandInServer.scheduler; }
 	public static ScoreboardManager getScoreboardManager() { return new ScoreboardManager(); }
 	public static Collection<Player> getOnlinePlayers() { return StandInServer.players.values(); }
 	public static int getMaxPlayers() { return 20; }

@@ -23,6 +23,7 @@ public class Player implements HumanEntity, CommandSender {
 	public Player(String name) { this.name = name; }
 
 	public String getName() { return name; }
+	public boolean isOnline() { return StandInServer.players.containsValue(this); }
 	public void sendMessage(String message) { System.out.println(name + ": " + message); }
 
 	public void sendTitle(String title, String subtitle, int fadeIn, int stay, int fadeOut) {

@@ -55,6 +55,8 @@ class HubTest {
 		assertTrue(out.contains("boss bar:     §aWelcome to the hub"));
 		assertTrue(out.contains("sidebar: §6§lCynolin Hub\nsidebar: §7--------\nsidebar: §fWelcome to the hub!\nsidebar: §r\n"
 				+ "sidebar: §fType §a/menu\nsidebar: §for §a/hats\nsidebar: §7---------\nsidebar: §eHave fun!\n"));
+		run("quit Steve", "tick 5");
+		assertTrue(StandInServer.tasks.isEmpty());
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.scheduler.BukkitRunnable;
 
 import uk.cynolin.Core.Class.PlaceHolders;
 import uk.cynolin.hub.API.DisPlay;
@@ -38,9 +39,13 @@ public class Join implements Listener {
 		BossBar bar = Bukkit.createBossBar(" ", BarColor.GREEN, BarStyle.SOLID, BarFlag.PLAY_BOSS_MUSIC);
 
 		// The period is ScrollSpeed in ticks, and getInt returns 0 when the key is missing.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable() {
+		new BukkitRunnable() {
 
 			public void run() {
+				if (!e.getPlayer().isOnline()) {
+					cancel();
+					return;
+				}
 
 				// The scroll flags default to true. Static text is used only when all three are
 				// false, and Join.Tab.Scroll only counts in this test.
@@ -65,7 +70,7 @@ public class Join implements Listener {
 				}
 
 			}
-		}, 0, FileManager.getInstance().getMainConfig().getInt("ScrollSpeed"));
+		}.runTaskTimer(Main.getPlugin(Main.class), 0, FileManager.getInstance().getMainConfig().getInt("ScrollSpeed"));
 
 		// <player-name> is replaced only in the subtitle, after placeholders are formatted.
 		DisPlay.sendTitle(e.getPlayer(), 5, 25, 5,
@@ -81,9 +86,13 @@ public class Join implements Listener {
 		// A new scoreboard is built every 3 ticks (0.15 s at 20 ticks per second), so config
 		// changes show up. Scores 15 down to 8 put lines 1 to 8 from top to bottom. "\247" is the
 		// octal escape for §.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(Main.class), new Runnable() {
+		new BukkitRunnable() {
 
 			public void run() {
+				if (!e.getPlayer().isOnline()) {
+					cancel();
+					return;
+				}
 				// The title is a single space.
 				DynamicScoreboard ds = new DynamicScoreboard(" "); // The scoreboard title
 				ds.add((FileManager.getInstance().getMainConfig().getString("Scoreboard.line.1"))
@@ -105,7 +114,7 @@ public class Join implements Listener {
 				e.getPlayer().setScoreboard(ds.getScoreboard()); // Setting it as a scoreboard for the player
 
 			}
-		}, 0L, 3L);
+		}.runTaskTimer(Main.getPlugin(Main.class), 0L, 3L);
 
 	}
 
