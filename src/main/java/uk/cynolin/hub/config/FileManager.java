@@ -21,7 +21,7 @@ public class FileManager {
 	 * so memory matches the saved file.
 	 */
 	public void setup(Plugin p) {
-		File dir = new File("/plugins/cynolin-hub");
+		File dir = new File("plugins/cynolin-hub");
 		
 			if(!dir.exists()) {
 				dir.mkdir();
