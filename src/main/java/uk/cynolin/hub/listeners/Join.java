@@ -13,7 +13,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.scheduler.BukkitRunnable;
 
 import uk.cynolin.Core.Class.PlaceHolders;
-import uk.cynolin.hub.API.DisPlay;
+import uk.cynolin.hub.API.Display;
 import uk.cynolin.hub.API.DynamicScoreboard;
 import uk.cynolin.hub.API.Particles;
 import uk.cynolin.hub.API.Scroller;
@@ -58,7 +58,7 @@ public class Join implements Listener {
 					bar.setTitle(PlaceHolders.Format(
 							FileManager.getInstance().getMainConfig().getString("Join.Bossbar.message")));
 					bar.show();
-					DisPlay.sendActionBar(e.getPlayer(), PlaceHolders.Format(
+					Display.sendActionBar(e.getPlayer(), PlaceHolders.Format(
 							FileManager.getInstance().getMainConfig().getString("Join.Actionbar.message")));
 					
 				} else {
@@ -66,14 +66,14 @@ public class Join implements Listener {
 					bar.addPlayer(e.getPlayer());
 					bar.setTitle(scrollBossbar.next());
 					bar.show();
-					DisPlay.sendActionBar(e.getPlayer(), scrollActionbar.next());
+					Display.sendActionBar(e.getPlayer(), scrollActionbar.next());
 				}
 
 			}
 		}.runTaskTimer(Main.getPlugin(Main.class), 0, FileManager.getInstance().getMainConfig().getInt("ScrollSpeed"));
 
 		// <player-name> is replaced only in the subtitle, after placeholders are formatted.
-		DisPlay.sendTitle(e.getPlayer(), 5, 25, 5,
+		Display.sendTitle(e.getPlayer(), 5, 25, 5,
 				PlaceHolders.Format(FileManager.getInstance().getMainConfig().getString("Join.Title.Main")),
 				PlaceHolders.Format(FileManager.getInstance().getMainConfig().getString("Join.Title.Sub"))
 						.replaceAll("<player-name>", e.getPlayer().getName()));
