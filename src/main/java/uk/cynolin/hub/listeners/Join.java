@@ -84,8 +84,7 @@ public class Join implements Listener {
 
 		
 		// A new scoreboard is built every 3 ticks (0.15 s at 20 ticks per second), so config
-		// changes show up. Scores 15 down to 8 put lines 1 to 8 from top to bottom. "\247" is the
-		// octal escape for §.
+		// changes show up. Scores 15 down to 8 put lines 1 to 8 from top to bottom.
 		new BukkitRunnable() {
 
 			public void run() {
@@ -96,21 +95,21 @@ public class Join implements Listener {
 				// The title is a single space.
 				DynamicScoreboard ds = new DynamicScoreboard(" "); // The scoreboard title
 				ds.add((FileManager.getInstance().getMainConfig().getString("Scoreboard.line.1"))
-						.replaceAll("&", "\247"), 15);
+						.replaceAll("&", "§"), 15);
 				ds.add((FileManager.getInstance().getMainConfig().getString("Scoreboard.line.2"))
-						.replaceAll("&", "\247"), 14);
+						.replaceAll("&", "§"), 14);
 				ds.add((FileManager.getInstance().getMainConfig().getString("Scoreboard.line.3"))
-						.replaceAll("&", "\247"), 13);
+						.replaceAll("&", "§"), 13);
 				ds.add((FileManager.getInstance().getMainConfig().getString("Scoreboard.line.4"))
-						.replaceAll("&", "\247"), 12);
+						.replaceAll("&", "§"), 12);
 				ds.add((FileManager.getInstance().getMainConfig().getString("Scoreboard.line.5"))
-						.replaceAll("&", "\247"), 11);
+						.replaceAll("&", "§"), 11);
 				ds.add((FileManager.getInstance().getMainConfig().getString("Scoreboard.line.6"))
-						.replaceAll("&", "\247"), 10);
+						.replaceAll("&", "§"), 10);
 				ds.add((FileManager.getInstance().getMainConfig().getString("Scoreboard.line.7"))
-						.replaceAll("&", "\247"), 9);
+						.replaceAll("&", "§"), 9);
 				ds.add((FileManager.getInstance().getMainConfig().getString("Scoreboard.line.8"))
-						.replaceAll("&", "\247"), 8);
+						.replaceAll("&", "§"), 8);
 				e.getPlayer().setScoreboard(ds.getScoreboard()); // Setting it as a scoreboard for the player
 
 			}
