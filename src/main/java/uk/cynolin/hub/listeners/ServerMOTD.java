@@ -29,11 +29,11 @@ public class ServerMOTD implements Listener {
 	@EventHandler
 	public void MOTD(ServerListPingEvent e) {
 		
-		MOtD();
+		registerListener();
 		
 	}
 	
-	public static void MOtD() {
+	public static void registerListener() {
 		// compareAndSet lets exactly one caller through, even when pings arrive at the same time.
 		if (!listenerRegistered.compareAndSet(false, true)) {
 			return;
