@@ -68,7 +68,7 @@ public class Main extends JavaPlugin implements Listener {
 		return instance;
 	}
 
-	public void onDiable() {
+	public void onDisable() {
 
 	}
 
