@@ -27,7 +27,7 @@ public class motd {
 		
 		//Main Header Start
 		motd.options().header(
-				" Cynolin-Hub made by plugindev\n this plugin needs ProtocalLib for some features\n in this plugin");
+				" Cynolin-Hub made by plugindev\n this plugin needs ProtocolLib for some features\n in this plugin");
 		//Main Header End
 		motd.options().copyHeader(true);
 
